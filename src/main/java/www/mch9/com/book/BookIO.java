@@ -1,6 +1,5 @@
 package www.mch9.com.book;
 
-import net.md_5.bungee.api.chat.BaseComponent;
 import net.md_5.bungee.api.chat.ClickEvent;
 import net.md_5.bungee.api.chat.ComponentBuilder;
 import net.md_5.bungee.api.chat.HoverEvent;
@@ -39,9 +38,9 @@ public class BookIO extends ChatConvIO implements ConversationIO {
         super.display();
         TextComponent textNpc = new TextComponent();
         textNpc.addExtra(bqb.getConfig().getString("npc_name_color").replaceAll("&", "§") + npcName + ": \n");
-        ((BaseComponent) textNpc.getExtra().get(0)).setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder(npcName).create()));
+        textNpc.getExtra().get(0).setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder(npcName).create()));
         textNpc.addExtra(bqb.getConfig().getString("npc_conversation_color").replaceAll("&", "§") + npcText + " \n");
-        ((BaseComponent) textNpc.getExtra().get(1)).setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder(npcText).create()));
+        textNpc.getExtra().get(1).setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder(npcText).create()));
         if (options.size() > 0) {
             textNpc.addExtra(bqb.getConfig().getString("dividing_line").replaceAll("&", "§") + "\n");
         }
@@ -49,8 +48,8 @@ public class BookIO extends ChatConvIO implements ConversationIO {
         for (int i = 1; i <= options.size(); i++) {
             player.sendMessage(Integer.toString(i) + "." + options.get(i));
             textNpc.addExtra(bqb.getConfig().getString("player_option_color").replaceAll("&", "§") + i + "." + options.get(i) + "\n" + "\n");
-            ((BaseComponent) textNpc.getExtra().get(i + 2)).setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder(options.get(i)).create()));
-            ((BaseComponent) textNpc.getExtra().get(i + 2)).setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, i + ""));
+            textNpc.getExtra().get(i + 2).setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder(options.get(i)).create()));
+            textNpc.getExtra().get(i + 2).setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, i + ""));
         }
         new BukkitRunnable() {
             public void run() {
